@@ -72,7 +72,7 @@ class BIN0 {
       block.registerNSPrefix("ns2", "http://www.multispeak.org/Version_3.0");
       // ns1 must stay bound to the same URI as the xmlns in the response and ErrorObj literals.
       // Every ns1 query in this process resolves through this binding.
-      block.registerNSPrefix("ns1", "vendor.example/svc/");
+      block.registerNSPrefix("ns1", "turtletech.com/TS2/");
       block.registerNSPrefix("xp20", "http://www.oracle.com/XSL/Transform/java/oracle.tip.pc.services.functions.Xpath20");
       block.registerNSPrefix("ns3", "http://www.multispeak.org/Version_3.0/Meters");
       block.registerNSPrefix("xsi", "http://www.w3.org/2001/XMLSchema-instance");
@@ -246,7 +246,7 @@ class BIN0 {
                               // The xmlns here must equal the URI registered for the ns1 prefix.
                               // Otherwise the ns1 queries against this variable would not match
                               // the literal's elements.
-                              from.setLiteralValue("<AddMeterToInventoryResponse xmlns=\"vendor.example/svc/\">\n<AddMeterToInventoryResult>\n</AddMeterToInventoryResult>\n</AddMeterToInventoryResponse>\n");
+                              from.setLiteralValue("<AddMeterToInventoryResponse xmlns=\"turtletech.com/TS2/\">\n<AddMeterToInventoryResult>\n</AddMeterToInventoryResult>\n</AddMeterToInventoryResponse>\n");
                               from.setParentContext(initialAssign);
                               operation.setFrom(from);
                             }
@@ -272,6 +272,7 @@ class BIN0 {
                           // The try block and compensation handler below name BpScp1 as their
                           // parent. This scope must answer to that id for the links to hold.
                           BpScp.BpScp1 meterDetailsScope = new BpScp.BpScp1();
+                          meterDetailsScope.setId("BpScp1");
                           meterDetailsScope.setParentBlockId("BpSeq2");
                           partlineMap.add(meterDetailsScope);
                           meterDetailsScope.setLineNumber(135);
@@ -766,7 +767,7 @@ class BIN0 {
                                             // ErrorMsg elements. The two copies that follow need
                                             // those elements as targets. Its xmlns must match the
                                             // ns1 URI used in their queries.
-                                            from.setLiteralValue("<ErrorObj xmlns=\"vendor.example/svc/\">\n<MeterNoInError/>\n<ErrorMsg/>\n</ErrorObj>\n");
+                                            from.setLiteralValue("<ErrorObj xmlns=\"turtletech.com/TS2/\">\n<MeterNoInError/>\n<ErrorMsg/>\n</ErrorObj>\n");
                                             from.setParentContext(assignError);
                                             operation.setFrom(from);
                                           }

@@ -136,7 +136,7 @@ class BIN1
 		// This literal replaces the whole AddMeterToInventoryResponse node in the output part. It
 		// must stay ahead of op2, which writes below that node; in the other order the literal
 		// would wipe out the error text.
-		$context$frm$1.setLiteralValue("<AddMeterToInventory xmlns:ns1=\"http://www.multispeak.org/Version_3.0\" xmlns=\"http://www.multispeak.org/Version_3.0\">\n<ns1:AddMeterToInventoryResponse/>\n</AddMeterToInventory>\n");
+		$context$frm$1.setLiteralValue("<AddMeterToInventoryResponse xmlns=\"turtletech.com/TS2/\">\n<AddMeterToInventoryResult>\n<ErrorObj>\n<ErrorMsg/>\n</ErrorObj>\n</AddMeterToInventoryResult>\n</AddMeterToInventoryResponse>\n");
 		$context$frm$1.setParentContext($context$3);
 		
 		$context$op$1.setFrom($context$frm$1);
