@@ -43,6 +43,7 @@ public final class BPELInstance implements ICubeContext {
   private final Map<String, PartnerService> partners;
   private final Map<String, Element> message;
   private final XPathFactory xpathFactory = XPathFactory.newInstance();
+  private final NamespaceContext prefixes;
   private BPELScope scope = new BPELScope(null);
   private BPELFault fault;
   private Map<String, Element> reply;
@@ -51,6 +52,16 @@ public final class BPELInstance implements ICubeContext {
     this.map = map;
     this.partners = partners;
     this.message = message;
+    Map<String, String> registered = map.getProcessBlock().getNSPrefixes();
+    this.prefixes = new NamespaceContext() {
+      public String getNamespaceURI(String prefix) {
+        return registered.getOrDefault(prefix, XMLConstants.NULL_NS_URI);
+      }
+
+      public String getPrefix(String namespaceURI) { return null; }
+
+      public Iterator<String> getPrefixes(String namespaceURI) { return Collections.emptyIterator(); }
+    };
   }
 
   public BPELCubeMap getMap() { return map; }
@@ -148,16 +159,7 @@ public final class BPELInstance implements ICubeContext {
   /** Evaluates with the given return type, or to an XPathEvaluationResult where it is null. */
   private <T> T xpath(String expression, Object item, QName returnType) throws CubeException {
     XPath xpath = xpathFactory.newXPath();
-    Map<String, String> prefixes = map.getProcessBlock().getNSPrefixes();
-    xpath.setNamespaceContext(new NamespaceContext() {
-      public String getNamespaceURI(String prefix) {
-        return prefixes.getOrDefault(prefix, XMLConstants.NULL_NS_URI);
-      }
-
-      public String getPrefix(String namespaceURI) { return null; }
-
-      public Iterator<String> getPrefixes(String namespaceURI) { return Collections.emptyIterator(); }
-    });
+    xpath.setNamespaceContext(prefixes);
     xpath.setXPathFunctionResolver((name, arity) -> function(name.getLocalPart()));
     try {
       @SuppressWarnings("unchecked")
