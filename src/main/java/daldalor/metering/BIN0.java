@@ -213,7 +213,8 @@ class BIN0 {
                         inventorySequence.setExitTokensVA(new String[] {"BpTry1"});
                         // Within a sequence, each child's exit token names its next sibling and
                         // the last child names the sequence itself. For example, BpAss1 leads to
-                        // BpScp1, and the scope's exit ends the chain.
+                        // BpScp1, the scope leads to the reply BpRpl1 (built in BIN1), and the
+                        // reply's exit ends the chain.
                         inventorySequence.setEntryTokensVA(new String[] {"BpAss1"});
                         {
                           BPEL1AssignNode initialAssign = new BPEL1AssignNode();
@@ -525,7 +526,9 @@ class BIN0 {
                                     {
                                       // The literal template must be the first copy in this
                                       // assign. The later copy into @id needs the element to
-                                      // exist, and insertMissingToData is 0 for that copy.
+                                      // exist, and insertMissingToData is 0 for that copy. With
+                                      // copyQName false the target keeps its own name,
+                                      // IsMeterDefinedRequest, and takes the template's empty id.
                                       CXAssignFromToOp operation = new CXAssignFromToOp();
                                       operation.setLineNumber(174);
                                       operation.setLocation("AFAAABBBBAAA");
