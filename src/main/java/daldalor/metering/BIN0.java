@@ -37,20 +37,20 @@ class BIN0 {
   /**
    * Entry point for filling the map. All of the work is done by addMaps$process$0.
    */
-  static void addMaps$process(BPELCubeMap partlineMap, ICubeContext ctx) throws CubeException {
-    addMaps$process$0(partlineMap, ctx);
+  static void addMaps$process(BPELCubeMap processMap, ICubeContext ctx) throws CubeException {
+    addMaps$process$0(processMap, ctx);
   } 
   /**
-   * Adds every block of the process to partlineMap, nesting each under its parent by id. Entry
+   * Adds every block of the process to processMap, nesting each under its parent by id. Entry
    * tokens and exit tokens tie the blocks into the order they run in.
    */
-  static void addMaps$process$0(BPELCubeMap partlineMap, ICubeContext ctx) throws CubeException {
+  static void addMaps$process$0(BPELCubeMap processMap, ICubeContext ctx) throws CubeException {
     {
       BPELProcessBlock block = new BPELProcessBlock();
-      // Ids must be unique within partlineMap. Parent ids, entry tokens and exit tokens all refer
+      // Ids must be unique within processMap. Parent ids, entry tokens and exit tokens all refer
       // to blocks by these exact strings.
       block.setId("BpPrc0");
-      partlineMap.add(block);
+      processMap.add(block);
       block.setLineNumber(34);
       // Location strings trace the tree. Each child appends one letter to its parent's location by
       // position: A for the first child, B for the second, and so on. For example, AssignVariables
@@ -95,7 +95,7 @@ class BIN0 {
         BPELTryBlock tryBlock = new BPELTryBlock();
         tryBlock.setId("BpTry0");
         tryBlock.setParentBlockId("BpPrc0");
-        partlineMap.add(tryBlock);
+        processMap.add(tryBlock);
         tryBlock.setLineNumber(34);
         tryBlock.setExitTokensVA(new String[] {"BpCAl0","BpPrc0"});
         tryBlock.setEntryTokensVA(new String[] {"BpSeq0"});
@@ -107,7 +107,7 @@ class BIN0 {
           BPELSequenceBlock mainSequence = new BPELSequenceBlock();
           mainSequence.setId("BpSeq0");
           mainSequence.setParentBlockId("BpTry0");
-          partlineMap.add(mainSequence);
+          processMap.add(mainSequence);
           mainSequence.setLineNumber(82);
           mainSequence.setLocation("AF");
           mainSequence.setName("main");
@@ -119,7 +119,7 @@ class BIN0 {
             BPELPickBlock pickBlock = new BPELPickBlock();
             pickBlock.setId("BpPck0");
             pickBlock.setParentBlockId("BpSeq0");
-            partlineMap.add(pickBlock);
+            processMap.add(pickBlock);
             pickBlock.setLineNumber(87);
             pickBlock.setLocation("AFA");
             pickBlock.setName("AddMeterToInventory");
@@ -129,14 +129,14 @@ class BIN0 {
               BPELPickDecisionBlock pickDecision = new BPELPickDecisionBlock();
               pickDecision.setId("BpPDB0");
               pickDecision.setParentBlockId("BpPck0");
-              partlineMap.add(pickDecision);
+              processMap.add(pickDecision);
               pickDecision.setLineNumber(87);
               pickDecision.setEntryTokensVA(new String[] {"BpOMs0"});
               {
                 BPEL1OnMessageNode onMessage = new BPEL1OnMessageNode();
                 onMessage.setId("BpOMs0");
                 onMessage.setParentBlockId("BpPDB0");
-                partlineMap.add(onMessage);
+                processMap.add(onMessage);
                 onMessage.setLineNumber(90);
                 onMessage.setLocation("AFAA");
                 onMessage.setName("AddMeterToInventory");
@@ -166,7 +166,7 @@ class BIN0 {
                   // The message block's parent and exit are the pick itself, not the decision
                   // block. Once the scope finishes, control returns to the pick.
                   onMessageBlock.setParentBlockId("BpPck0");
-                  partlineMap.add(onMessageBlock);
+                  processMap.add(onMessageBlock);
                   onMessageBlock.setLineNumber(90);
                   onMessageBlock.setExitTokensVA(new String[] {"BpPck0"});
                   onMessageBlock.setEntryTokensVA(new String[] {"BpScp0"});
@@ -174,7 +174,7 @@ class BIN0 {
                     BPELScopeBlock inventoryScope = new BPELScopeBlock();
                     inventoryScope.setId("BpScp0");
                     inventoryScope.setParentBlockId("BpOMB0");
-                    partlineMap.add(inventoryScope);
+                    processMap.add(inventoryScope);
                     inventoryScope.setLineNumber(91);
                     inventoryScope.setLocation("AFAAA");
                     inventoryScope.setName("AddMeterToInventoryScope");
@@ -194,7 +194,7 @@ class BIN0 {
                       BPELTryBlock scopeTry = new BPELTryBlock();
                       scopeTry.setId("BpTry1");
                       scopeTry.setParentBlockId("BpScp0");
-                      partlineMap.add(scopeTry);
+                      processMap.add(scopeTry);
                       scopeTry.setLineNumber(91);
                       scopeTry.setExitTokensVA(new String[] {"BpCAl1","BpScp0"});
                       scopeTry.setEntryTokensVA(new String[] {"BpSeq2"});
@@ -206,7 +206,7 @@ class BIN0 {
                         BPELSequenceBlock inventorySequence = new BPELSequenceBlock();
                         inventorySequence.setId("BpSeq2");
                         inventorySequence.setParentBlockId("BpTry1");
-                        partlineMap.add(inventorySequence);
+                        processMap.add(inventorySequence);
                         inventorySequence.setLineNumber(124);
                         inventorySequence.setLocation("AFAAAB");
                         inventorySequence.setName("AddMeterToInventory");
@@ -220,7 +220,7 @@ class BIN0 {
                           BPEL1AssignNode initialAssign = new BPEL1AssignNode();
                           initialAssign.setId("BpAss1");
                           initialAssign.setParentBlockId("BpSeq2");
-                          partlineMap.add(initialAssign);
+                          processMap.add(initialAssign);
                           initialAssign.setLineNumber(125);
                           initialAssign.setLocation("AFAAABA");
                           initialAssign.setName("InitialAssignments");
@@ -275,7 +275,7 @@ class BIN0 {
                           BpScp.BpScp1 meterDetailsScope = new BpScp.BpScp1();
                           meterDetailsScope.setId("BpScp1");
                           meterDetailsScope.setParentBlockId("BpSeq2");
-                          partlineMap.add(meterDetailsScope);
+                          processMap.add(meterDetailsScope);
                           meterDetailsScope.setLineNumber(135);
                           meterDetailsScope.setLocation("AFAAABB");
                           meterDetailsScope.setName("MeterDetails");
@@ -289,7 +289,7 @@ class BIN0 {
                             BPELTryBlock meterDetailsTry = new BPELTryBlock();
                             meterDetailsTry.setId("BpTry2");
                             meterDetailsTry.setParentBlockId("BpScp1");
-                            partlineMap.add(meterDetailsTry);
+                            processMap.add(meterDetailsTry);
                             meterDetailsTry.setLineNumber(135);
                             meterDetailsTry.setExitTokensVA(new String[] {"BpScp1"});
                             meterDetailsTry.setEntryTokensVA(new String[] {"BpSeq3"});
@@ -300,7 +300,7 @@ class BIN0 {
                               BPELSequenceBlock meterLoopSequence = new BPELSequenceBlock();
                               meterLoopSequence.setId("BpSeq3");
                               meterLoopSequence.setParentBlockId("BpTry2");
-                              partlineMap.add(meterLoopSequence);
+                              processMap.add(meterLoopSequence);
                               meterLoopSequence.setLineNumber(150);
                               meterLoopSequence.setLocation("AFAAABBB");
                               meterLoopSequence.setName("MeterLoop");
@@ -310,7 +310,7 @@ class BIN0 {
                                 BPEL1AssignNode assignVariables = new BPEL1AssignNode();
                                 assignVariables.setId("BpAss2");
                                 assignVariables.setParentBlockId("BpSeq3");
-                                partlineMap.add(assignVariables);
+                                processMap.add(assignVariables);
                                 assignVariables.setLineNumber(151);
                                 assignVariables.setLocation("AFAAABBBA");
                                 assignVariables.setName("AssignVariables");
@@ -449,7 +449,7 @@ class BIN0 {
                                 BPELWhileBlock whileBlock = new BPELWhileBlock();
                                 whileBlock.setId("BpWhl0");
                                 whileBlock.setParentBlockId("BpSeq3");
-                                partlineMap.add(whileBlock);
+                                processMap.add(whileBlock);
                                 whileBlock.setLineNumber(171);
                                 whileBlock.setLocation("AFAAABBBB");
                                 whileBlock.setName("ForEachMeterId");
@@ -475,7 +475,7 @@ class BIN0 {
                                   BPEL1WhileConditionNode whileCondition = new BPEL1WhileConditionNode();
                                   whileCondition.setId("BpWhN0");
                                   whileCondition.setParentBlockId("BpWhl0");
-                                  partlineMap.add(whileCondition);
+                                  processMap.add(whileCondition);
                                   whileCondition.setLineNumber(171);
                                   // There are two ways out of the condition node. BpSeq4 is the
                                   // loop body and BpWhl0 is the enclosing while block, which is
@@ -504,7 +504,7 @@ class BIN0 {
                                   BPELSequenceBlock loopBody = new BPELSequenceBlock();
                                   loopBody.setId("BpSeq4");
                                   loopBody.setParentBlockId("BpWhl0");
-                                  partlineMap.add(loopBody);
+                                  processMap.add(loopBody);
                                   loopBody.setLineNumber(172);
                                   loopBody.setLocation("AFAAABBBBA");
                                   loopBody.setName("MeterLoop");
@@ -517,7 +517,7 @@ class BIN0 {
                                     BPEL1AssignNode assignMeter = new BPEL1AssignNode();
                                     assignMeter.setId("BpAss3");
                                     assignMeter.setParentBlockId("BpSeq4");
-                                    partlineMap.add(assignMeter);
+                                    processMap.add(assignMeter);
                                     assignMeter.setLineNumber(173);
                                     assignMeter.setLocation("AFAAABBBBAA");
                                     assignMeter.setName("AssignMeter");
@@ -631,7 +631,7 @@ class BIN0 {
                                     BPEL1InvokeNode isMeterDefinedInvoke = new BPEL1InvokeNode();
                                     isMeterDefinedInvoke.setId("BpInv0");
                                     isMeterDefinedInvoke.setParentBlockId("BpSeq4");
-                                    partlineMap.add(isMeterDefinedInvoke);
+                                    processMap.add(isMeterDefinedInvoke);
                                     isMeterDefinedInvoke.setLineNumber(190);
                                     isMeterDefinedInvoke.setLocation("AFAAABBBBAB");
                                     // Each pass asks Util whether the current meter exists before
@@ -650,7 +650,7 @@ class BIN0 {
                                     BPEL1AssignNode assignResponse = new BPEL1AssignNode();
                                     assignResponse.setId("BpAss4");
                                     assignResponse.setParentBlockId("BpSeq4");
-                                    partlineMap.add(assignResponse);
+                                    processMap.add(assignResponse);
                                     assignResponse.setLineNumber(191);
                                     assignResponse.setLocation("AFAAABBBBAC");
                                     assignResponse.setName("AssignResponse");
@@ -695,7 +695,7 @@ class BIN0 {
                                     BPELSwitchBlock switchBlock = new BPELSwitchBlock();
                                     switchBlock.setId("BpSwt0");
                                     switchBlock.setParentBlockId("BpSeq4");
-                                    partlineMap.add(switchBlock);
+                                    processMap.add(switchBlock);
                                     switchBlock.setLineNumber(199);
                                     switchBlock.setLocation("AFAAABBBBAD");
                                     switchBlock.setName("Switch");
@@ -708,7 +708,7 @@ class BIN0 {
                                       BPEL1SwitchConditionNode switchCondition = new BPEL1SwitchConditionNode();
                                       switchCondition.setId("BpSwN0");
                                       switchCondition.setParentBlockId("BpSwt0");
-                                      partlineMap.add(switchCondition);
+                                      processMap.add(switchCondition);
                                       switchCondition.setLineNumber(199);
                                       List seqConditions = new ArrayList(1);
                                       {
@@ -740,7 +740,7 @@ class BIN0 {
                                       BPELSequenceBlock assignErrorSequence = new BPELSequenceBlock();
                                       assignErrorSequence.setId("BpSeq5");
                                       assignErrorSequence.setParentBlockId("BpSwt0");
-                                      partlineMap.add(assignErrorSequence);
+                                      processMap.add(assignErrorSequence);
                                       assignErrorSequence.setLineNumber(208);
                                       assignErrorSequence.setLocation("AFAAABBBBADAB");
                                       assignErrorSequence.setName("AssignError");
@@ -750,7 +750,7 @@ class BIN0 {
                                         BPEL1AssignNode assignError = new BPEL1AssignNode();
                                         assignError.setId("BpAss5");
                                         assignError.setParentBlockId("BpSeq5");
-                                        partlineMap.add(assignError);
+                                        processMap.add(assignError);
                                         assignError.setLineNumber(209);
                                         assignError.setLocation("AFAAABBBBADABA");
                                         assignError.setName("AssignError");
@@ -893,7 +893,7 @@ class BIN0 {
                                       BPELSequenceBlock addMeterSequence = new BPELSequenceBlock();
                                       addMeterSequence.setId("BpSeq6");
                                       addMeterSequence.setParentBlockId("BpSwt0");
-                                      partlineMap.add(addMeterSequence);
+                                      processMap.add(addMeterSequence);
                                       addMeterSequence.setLineNumber(235);
                                       addMeterSequence.setLocation("AFAAABBBBADBA");
                                       addMeterSequence.setName("AddMeter");
@@ -903,7 +903,7 @@ class BIN0 {
                                         BPEL1AssignNode assignMeterDetails = new BPEL1AssignNode();
                                         assignMeterDetails.setId("BpAss6");
                                         assignMeterDetails.setParentBlockId("BpSeq6");
-                                        partlineMap.add(assignMeterDetails);
+                                        processMap.add(assignMeterDetails);
                                         assignMeterDetails.setLineNumber(236);
                                         assignMeterDetails.setLocation("AFAAABBBBADBAA");
                                         assignMeterDetails.setName("AssignMeterDetails");
@@ -983,7 +983,7 @@ class BIN0 {
                                         BPEL1InvokeNode addMeterInvoke = new BPEL1InvokeNode();
                                         addMeterInvoke.setId("BpInv1");
                                         addMeterInvoke.setParentBlockId("BpSeq6");
-                                        partlineMap.add(addMeterInvoke);
+                                        processMap.add(addMeterInvoke);
                                         addMeterInvoke.setLineNumber(251);
                                         addMeterInvoke.setLocation("AFAAABBBBADBAB");
                                         addMeterInvoke.setName("AddMeter");
@@ -1008,7 +1008,7 @@ class BIN0 {
                                     BPEL1AssignNode incrementLoop = new BPEL1AssignNode();
                                     incrementLoop.setId("BpAss7");
                                     incrementLoop.setParentBlockId("BpSeq4");
-                                    partlineMap.add(incrementLoop);
+                                    processMap.add(incrementLoop);
                                     incrementLoop.setLineNumber(255);
                                     incrementLoop.setLocation("AFAAABBBBAE");
                                     incrementLoop.setName("IncrementLoop");
@@ -1055,7 +1055,7 @@ class BIN0 {
                             BPELCompensationHandlerBlock compensationHandler = new BPELCompensationHandlerBlock();
                             compensationHandler.setId("BpCoH0");
                             compensationHandler.setParentBlockId("BpScp1");
-                            partlineMap.add(compensationHandler);
+                            processMap.add(compensationHandler);
                             compensationHandler.setLineNumber(135);
                             compensationHandler.setExitTokensVA(new String[] {"BpScp1"});
                             compensationHandler.setEntryTokensVA(new String[] {"BpCom0"});
@@ -1063,7 +1063,7 @@ class BIN0 {
                               BPEL1CompensateNode compensateNode = new BPEL1CompensateNode();
                               compensateNode.setId("BpCom0");
                               compensateNode.setParentBlockId("BpCoH0");
-                              partlineMap.add(compensateNode);
+                              processMap.add(compensateNode);
                               compensateNode.setLineNumber(135);
                               compensateNode.setExitTokensVA(new String[] {"BpCoH0"});
                               // The compensate node points back at the handler that contains it,
