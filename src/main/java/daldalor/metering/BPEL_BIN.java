@@ -64,7 +64,6 @@ extends BPEL1Process
 	{
 		// This is the only initiating operation. Its operation and partner link names match the
 		// replies in BIN1.
-		InitiationInfo ii_0 = new InitiationInfo("AddMeterToInventory", "MeteringService", C0.Q__turtletech_com_TS2_Metering_15, C0.Q__turtletech_com_TS2_MeteringSoap_7);
-		initiationInfos[0] = ii_0;
+		initiationInfos[0] = new InitiationInfo("AddMeterToInventory", "MeteringService", C0.Q__turtletech_com_TS2_Metering_15, C0.Q__turtletech_com_TS2_MeteringSoap_7);
 	}
 }
