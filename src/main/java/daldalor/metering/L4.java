@@ -76,7 +76,7 @@ final class L4 {
     addMeterToInventoryInputVariable_parameters.setName("parameters");
     addMeterToInventoryInputVariable_parameters.setElement(C0.Q__turtletech_com_TS2_AddMeterToInventory_4);
     addMeterToInventoryInputVariable.getParts().add(addMeterToInventoryInputVariable_parameters);
-    // The key given to put must equal the part name set on line 68. The default value is an empty
+    // The key given to put must equal the part name set above. The default value is an empty
     // AddMeterToInventory element in the turtletech.com/TS2/ namespace.
     addMeterToInventoryInputVariable.put("parameters",
                                          process.getCachedDOMElement("<AddMeterToInventory xmlns=\"turtletech.com/TS2/\"/>\n"));
